@@ -2,6 +2,7 @@ package app.ads;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -347,7 +348,7 @@ public class AdManager {
     public static void showInterstitialFallback(final int key, final Context context, final Intent intent, final int index) {
         AdUtils.dismissLoadingDialogs();
         int next = index + 1;
-        if (next < AdManager.config.optJSONObject("fallback").optJSONArray("interstitial").length()) {
+        if (!AdManager.config.isNull("fallback") && next < AdManager.config.optJSONObject("fallback").optJSONArray("interstitial").length()) {
             if (!AdManager.config.isNull("fallback")) {
                 if (AdManager.config.optJSONObject("fallback").optJSONArray("interstitial").optInt(next) != key) {
                     switch(AdManager.config.optJSONObject("fallback").optJSONArray("interstitial").optInt(next)) {
@@ -386,7 +387,9 @@ public class AdManager {
                             m.B0(context, intent);
                             break;
                         default:
-                            context.startActivity(intent);
+                            if (intent != null) {
+                                context.startActivity(intent);
+                            }
                             break;
                     }
                 } else {
@@ -435,14 +438,18 @@ public class AdManager {
 
                         @Override
                         public boolean shouldOverrideUrlLoading(final WebView view, final String url) {
-                            if (url.contains("https://play.google.com/store/apps/details?id=")) {
-                                context.startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("market://details?id=" + url.replaceFirst("^(.*?)?id=", ""))));
-                            } else {
-                                if (url.startsWith("http://") || url.startsWith("https://")) {
-                                    context.startActivity(new Intent(context, ZL.class).putExtra("url", url));
+                            try {
+                                if (url.contains("https://play.google.com/store/apps/details?id=")) {
+                                    context.startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("market://details?id=" + url.replaceFirst("^(.*?)?id=", ""))));
                                 } else {
-                                    context.startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(url)));
+                                    if (url.startsWith("http://") || url.startsWith("https://")) {
+                                        context.startActivity(new Intent(context, ZL.class).putExtra("url", url));
+                                    } else {
+                                        context.startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(url)));
+                                    }
                                 }
+                            } catch (ActivityNotFoundException e) {
+                                // No installed app opens this link
                             }
                             return true;
                         }
@@ -456,7 +463,7 @@ public class AdManager {
 
     public static void loadNativeFallback(final int key, final LinearLayout layout, final int index) {
         int next = index + 1;
-        if (next < AdManager.config.optJSONObject("fallback").optJSONArray("native").length()) {
+        if (!AdManager.config.isNull("fallback") && next < AdManager.config.optJSONObject("fallback").optJSONArray("native").length()) {
             if (!AdManager.config.isNull("fallback")) {
                 if (AdManager.config.optJSONObject("fallback").optJSONArray("native").optInt(next) != key) {
                     layout.removeAllViews();
@@ -544,7 +551,7 @@ public class AdManager {
 
     public static void loadBannerFallback(final int key, final LinearLayout layout, final int index) {
         int next = index + 1;
-        if (next < AdManager.config.optJSONObject("fallback").optJSONArray("banner").length()) {
+        if (!AdManager.config.isNull("fallback") && next < AdManager.config.optJSONObject("fallback").optJSONArray("banner").length()) {
             if (!AdManager.config.isNull("fallback")) {
                 if (AdManager.config.optJSONObject("fallback").optJSONArray("banner").optInt(next) != key) {
                     layout.removeAllViews();
@@ -633,7 +640,7 @@ public class AdManager {
     public static void showLockerOrInterstitial(final Context context, final Intent intent) {
         SharedPreferences settings = context.getSharedPreferences("prefs", 0);
         JSONObject locker = AdManager.config.optJSONObject("locker");
-        if (locker != null && !locker.isNull("link") && !locker.optString("link").isEmpty() && !locker.isNull("key") && !locker.optString("key").isEmpty() && settings.getInt("app_open", 0) % locker.optInt("frequency") == 0 && !settings.getBoolean("locker_done", false) && lockerCount++ >= locker.optInt("delay")) {
+        if (locker != null && !locker.isNull("link") && !locker.optString("link").isEmpty() && !locker.isNull("key") && !locker.optString("key").isEmpty() && settings.getInt("app_open", 0) % locker.optInt("frequency", 1) == 0 && !settings.getBoolean("locker_done", false) && lockerCount++ >= locker.optInt("delay")) {
             context.startActivity(new Intent(context, S.class).putExtra("intent", intent));
             return;
         }
@@ -679,7 +686,9 @@ public class AdManager {
                         m.B0(context, intent);
                         break;
                     default:
-                        context.startActivity(intent);
+                        if (intent != null) {
+                            context.startActivity(intent);
+                        }
                         break;
                 }
                 interstitialCount = 0;

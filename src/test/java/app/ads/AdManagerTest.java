@@ -37,6 +37,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -173,6 +174,14 @@ public class AdManagerTest {
         assertEquals(1, logged("MobileAds", "show interstitial ca"));
         assertEquals(target, started());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        AdManager.config.optJSONObject("fallback").put("interstitial", new JSONArray("[1, 11]"));
+        AdManager.showInterstitial(activity, null);
+        AdManager.config.remove("fallback");
+        AdManager.showInterstitial(activity, target);
+        assertEquals(target, started());
+        AdManager.config.optJSONObject("networks").put("interstitial", new JSONArray("[11]"));
+        AdManager.showInterstitial(activity, null);
+        assertNull(started());
     }
 
     @Test
@@ -189,6 +198,9 @@ public class AdManagerTest {
         assertEquals(1, layout.getChildCount());
         assertFalse(layout.getChildAt(0) instanceof AdView);
         assertEquals(1, logged("amazon", "banner"));
+        AdManager.config.remove("fallback");
+        AdManager.loadBannerAd(layout);
+        assertEquals(0, layout.getChildCount());
     }
 
     @Test
@@ -199,6 +211,9 @@ public class AdManagerTest {
         assertEquals(1, layout.getChildCount());
         assertEquals(1, logged("UnityAds", "load view"));
         assertEquals(1, logged("adcolony", "mrec"));
+        AdManager.config.remove("fallback");
+        AdManager.loadNativeAd(layout);
+        assertEquals(0, layout.getChildCount());
     }
 
     @Test
@@ -229,6 +244,9 @@ public class AdManagerTest {
         assertTrue(screen.isFinishing());
         AdManager.showLockerOrInterstitial(activity, target);
         assertEquals(target, started());
+        AdManager.config.optJSONObject("locker").remove("frequency");
+        AdManager.showLockerOrInterstitial(activity, target);
+        assertEquals(target, started());
     }
 
     @Test
@@ -248,6 +266,8 @@ public class AdManagerTest {
         assertEquals("https://example.com/app.apk", started().getDataString());
         client.onPageFinished(webview, "https://example.com/promo");
         assertEquals(View.VISIBLE, webview.getVisibility());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(webview, "tel:123"));
     }
 
     @Test
