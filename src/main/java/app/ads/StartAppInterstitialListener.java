@@ -6,9 +6,10 @@ import android.content.Intent;
 import app.ads.util.AdUtils;
 
 import com.startapp.sdk.adsbase.StartAppAd;
+import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
-public class StartAppInterstitialListener implements AdEventListener {
+public class StartAppInterstitialListener implements AdEventListener, AdDisplayListener {
 
     private final StartAppAd ad;
 
@@ -28,7 +29,11 @@ public class StartAppInterstitialListener implements AdEventListener {
     @Override
     public void onReceiveAd() {
         AdUtils.dismissLoadingDialogs();
-        ad.showAd();
+        ad.showAd(this);
+    }
+
+    @Override
+    public void adHidden() {
         if (intent != null) {
             context.startActivity(intent);
         }

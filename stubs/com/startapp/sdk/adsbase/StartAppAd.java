@@ -1,9 +1,10 @@
-/* Stand-in for Start.io's interstitial: it loads once the SDK was started with an app id; showing it logs. */
+/* Stand-in for Start.io's interstitial: it loads once the SDK was started with an app id; showing it logs and reports it hidden. */
 package com.startapp.sdk.adsbase;
 
 import android.content.Context;
 import android.util.Log;
 
+import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
 public class StartAppAd {
@@ -20,7 +21,8 @@ public class StartAppAd {
         }
     }
 
-    public void showAd() {
+    public void showAd(final AdDisplayListener listener) {
         Log.d("StartApp", "show interstitial");
+        listener.adHidden();
     }
 }
