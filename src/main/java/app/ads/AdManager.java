@@ -35,7 +35,7 @@ import c.k.e.m0;
 import c.k.e.v0;
 import c.l.q2;
 
-import com.crown.net.B;
+import com.crown.net.AppOpenAdManager;
 import com.crown.org.S;
 import com.crown.org.web.ZL;
 import com.facebook.ads.AudienceNetworkAds;
@@ -99,7 +99,7 @@ public class AdManager {
         MobileAds.initialize(context);
         if (!AdManager.config.isNull("admob")) {
             if (!AdManager.config.optJSONObject("admob").optString("appopen").isEmpty()) {
-                new B(AdUtils.getActivity(context).getApplication());
+                new AppOpenAdManager(AdUtils.getActivity(context).getApplication());
             }
         }
         if (!AdManager.config.isNull("yandex")) {
