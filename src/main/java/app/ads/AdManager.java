@@ -638,7 +638,7 @@ public class AdManager {
     }
 
     public static void showLockerOrInterstitial(final Context context, final Intent intent) {
-        SharedPreferences settings = context.getSharedPreferences("prefs", 0);
+        SharedPreferences settings = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
         JSONObject locker = AdManager.config.optJSONObject("locker");
         if (locker != null && !locker.isNull("link") && !locker.optString("link").isEmpty() && !locker.isNull("key") && !locker.optString("key").isEmpty() && settings.getInt("app_open", 0) % locker.optInt("frequency", 1) == 0 && !settings.getBoolean("locker_done", false) && lockerCount++ >= locker.optInt("delay")) {
             context.startActivity(new Intent(context, S.class).putExtra("intent", intent));

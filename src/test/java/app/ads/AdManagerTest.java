@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -86,7 +87,7 @@ public class AdManagerTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         ViewGroup screen = (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("1234567", AdManager.config.optJSONObject("unity").optString("app"));
-        assertEquals(1, main.getSharedPreferences("prefs", 0).getInt("app_open", 0));
+        assertEquals(1, main.getSharedPreferences("prefs", Context.MODE_PRIVATE).getInt("app_open", 0));
         assertEquals(1, logged("UnityAds", "1234567"));
         assertEquals(1, ((ViewGroup) screen.getChildAt(0)).getChildCount());
         assertEquals(1, ((ViewGroup) screen.getChildAt(1)).getChildCount());
@@ -219,7 +220,7 @@ public class AdManagerTest {
     @Test
     public void lockerGatesMovingOnUntilUnlocked() throws Exception {
         config("{locker: {link: 'https://example.com/key', key: '1234', frequency: 3, delay: 1}}");
-        SharedPreferences prefs = activity.getSharedPreferences("prefs", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("prefs", Context.MODE_PRIVATE);
         prefs.edit().putInt("app_open", 4).apply();
         AdManager.showLockerOrInterstitial(activity, target);
         assertEquals(target, started());

@@ -27,7 +27,7 @@ public class MainActivity extends Activity {
             throw new IllegalStateException("assets/config.json is missing or not JSON", e);
         }
         if (Intent.ACTION_MAIN.equals(getIntent().getAction())) {
-            SharedPreferences settings = getSharedPreferences("prefs", 0);
+            SharedPreferences settings = getSharedPreferences("prefs", MODE_PRIVATE);
             settings.edit().putInt("app_open", settings.getInt("app_open", 0) + 1).apply();
         }
         AdManager.initialize(this);

@@ -40,7 +40,7 @@ public class S extends Activity {
                     Toast.makeText(S.this, "Wrong key", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                getSharedPreferences("prefs", 0).edit().putBoolean("locker_done", true).apply();
+                getSharedPreferences("prefs", MODE_PRIVATE).edit().putBoolean("locker_done", true).apply();
                 Intent intent = getIntent().getParcelableExtra("intent");
                 if (intent != null) {
                     startActivity(intent);
