@@ -440,12 +440,12 @@ public class AdManager {
                         public boolean shouldOverrideUrlLoading(final WebView view, final String url) {
                             try {
                                 if (url.contains("https://play.google.com/store/apps/details?id=")) {
-                                    context.startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("market://details?id=" + url.replaceFirst("^(.*?)?id=", ""))));
+                                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + url.replaceFirst("^(.*?)?id=", ""))));
                                 } else {
                                     if (url.startsWith("http://") || url.startsWith("https://")) {
                                         context.startActivity(new Intent(context, ZL.class).putExtra("url", url));
                                     } else {
-                                        context.startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(url)));
+                                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                                     }
                                 }
                             } catch (ActivityNotFoundException e) {
